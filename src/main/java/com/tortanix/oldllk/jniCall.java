@@ -1,0 +1,6 @@
+package com.tortanix.oldllk;
+
+public class jniCall
+{
+	public static native void updatemoney(int infoID);
+}

@@ -1,0 +1,69 @@
+package com.tortanix.oldllk;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.tortanix.oldllk.pay.PayInfo;
+
+public class shopDialog {
+	 private static Dialog dialog = null;
+	static
+	 {
+		 dialog=new AlertDialog
+			.Builder(lianliankan.sta_activity)
+			.create();
+		 dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+
+			 @Override
+			 public boolean onKey(DialogInterface dialog,
+			 int keyCode, KeyEvent event) {
+			 // swallow the back and home keys
+			 return keyCode==4||keyCode==3;
+			 }
+			 });
+	 }
+	 
+	
+	public static void showEnsure(final int order) {
+
+		dialog.show();
+		Window win = dialog.getWindow();
+		win.setContentView(R.layout.buygold);
+
+		// 动画
+		win.setWindowAnimations(R.style.dialogAnim);
+		// 按钮
+		ImageButton image = (ImageButton) win.findViewById(R.id.buy);
+		ImageButton image1 = (ImageButton) win.findViewById(R.id.buyno);
+		// 附加详细信息
+		TextView text = (TextView) win.findViewById(R.id.goodInfo);
+		text.setText(PayInfo.info[order]);
+		image.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				dialog.cancel();
+				lianliankan.sta_activity.buy(order);
+			}
+
+		});
+		image1.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				dialog.cancel();
+
+			}
+		});
+
+	}
+	 
+	 private static int count=0;
+
+}
