@@ -1,0 +1,18 @@
+// Stand-in for the cocos2d-x engine's Java activity, which is not rebuilt here: onCreate shows
+// the view that onCreateView() returns. No renderer and no native calls.
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Cocos2dxActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(onCreateView());
+	}
+
+	public Cocos2dxGLSurfaceView onCreateView() {
+		return new Cocos2dxGLSurfaceView(this);
+	}
+}
