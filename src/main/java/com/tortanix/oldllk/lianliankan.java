@@ -46,7 +46,7 @@ public class lianliankan extends Cocos2dxActivity{
 				 sta_activity.runOnUiThread(new Runnable() {
 			            @Override
 			            public void run() {
-			            	Toast.makeText(sta_activity, "此商品不可重复购买", 0).show();			            	
+			            	Toast.makeText(sta_activity, "此商品不可重复购买", Toast.LENGTH_SHORT).show();			            	
 			            }
 			        });
 			}else{
@@ -87,7 +87,7 @@ public class lianliankan extends Cocos2dxActivity{
 			sta_activity.runOnUiThread(new Runnable() {
 	            @Override
 	            public void run() {
-					Toast.makeText(sta_activity, PayInfo.buyInfo[type], 0).show();
+					Toast.makeText(sta_activity, PayInfo.buyInfo[type], Toast.LENGTH_SHORT).show();
 	            }
 	        });
 		}

@@ -24,7 +24,7 @@ public class shopDialog {
 			 public boolean onKey(DialogInterface dialog,
 			 int keyCode, KeyEvent event) {
 			 // swallow the back and home keys
-			 return keyCode==4||keyCode==3;
+			 return keyCode==KeyEvent.KEYCODE_BACK||keyCode==KeyEvent.KEYCODE_HOME;
 			 }
 			 });
 	 }

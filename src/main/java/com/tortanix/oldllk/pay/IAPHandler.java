@@ -15,6 +15,6 @@ public class IAPHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		Toast.makeText(context, (String) msg.obj, 0).show();
+		Toast.makeText(context, (String) msg.obj, Toast.LENGTH_SHORT).show();
 	}
 }

@@ -51,12 +51,12 @@ public class IAPListener implements OnPurchaseListener {
 				DataControl.getInstance(context).setBuy(false);
 			}								
 			jniCall.updatemoney(PayInfo.moneyOfthing[buytype]);
-			Toast.makeText(context, PayInfo.moneyOfthing[buytype]+"金币"+result, 0).show();
+			Toast.makeText(context, PayInfo.moneyOfthing[buytype]+"金币"+result, Toast.LENGTH_SHORT).show();
 			
 
 		}else{
 			result = "订购结果：" + Purchase.getReason(code);	
-			Toast.makeText(context, result, 0).show();			
+			Toast.makeText(context, result, Toast.LENGTH_SHORT).show();			
 		}	
 	}
 
