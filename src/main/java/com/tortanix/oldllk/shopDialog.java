@@ -39,10 +39,10 @@ public class shopDialog {
 		// 动画
 		win.setWindowAnimations(R.style.dialogAnim);
 		// 按钮
-		ImageButton image = (ImageButton) win.findViewById(R.id.buy);
-		ImageButton image1 = (ImageButton) win.findViewById(R.id.buyno);
+		ImageButton image = win.findViewById(R.id.buy);
+		ImageButton image1 = win.findViewById(R.id.buyno);
 		// 附加详细信息
-		TextView text = (TextView) win.findViewById(R.id.goodInfo);
+		TextView text = win.findViewById(R.id.goodInfo);
 		text.setText(PayInfo.info[order]);
 		image.setOnClickListener(new View.OnClickListener() {
 

@@ -42,7 +42,6 @@ public class IAPListener implements OnPurchaseListener {
 		Log.d(TAG, "billing finish, status code = " + code);
 		String result = "购买成功";
 
-		Message message = iapHandler.obtainMessage(10001);
 		int buytype=lianliankan.buyType;
 		if(code==102||code==104||code==1001)
 		{
@@ -71,7 +70,6 @@ public class IAPListener implements OnPurchaseListener {
 
 	public void onQueryFinish(int code, HashMap orderInfo) {
 		Log.d(TAG, "license finish, status code = " + code);
-		Message message = iapHandler.obtainMessage(10002);
 
 		String result = "查询成功,该商品已购买";
 
