@@ -2,5 +2,5 @@ package com.tortanix.oldllk;
 
 public class jniCall
 {
-	public static native void updatemoney(int infoID);
+	public static native void updatemoney(int coins);
 }

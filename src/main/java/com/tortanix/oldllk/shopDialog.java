@@ -39,12 +39,12 @@ public class shopDialog {
 		// 动画
 		win.setWindowAnimations(R.style.dialogAnim);
 		// 按钮
-		ImageButton image = win.findViewById(R.id.buy);
-		ImageButton image1 = win.findViewById(R.id.buyno);
+		ImageButton buyButton = win.findViewById(R.id.buy);
+		ImageButton buyNoButton = win.findViewById(R.id.buyno);
 		// 附加详细信息
 		TextView text = win.findViewById(R.id.goodInfo);
 		text.setText(PayInfo.info[order]);
-		image.setOnClickListener(new View.OnClickListener() {
+		buyButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -53,7 +53,7 @@ public class shopDialog {
 			}
 
 		});
-		image1.setOnClickListener(new View.OnClickListener() {
+		buyNoButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

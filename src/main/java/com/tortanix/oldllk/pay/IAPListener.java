@@ -38,7 +38,7 @@ public class IAPListener implements OnPurchaseListener {
 	public void onBeforeDownload() {
 	}
 
-	public void onBillingFinish(int code, HashMap arg1) {
+	public void onBillingFinish(int code, HashMap orderInfo) {
 		Log.d(TAG, "billing finish, status code = " + code);
 		String result = "购买成功";
 

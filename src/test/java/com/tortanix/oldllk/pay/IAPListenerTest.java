@@ -39,8 +39,8 @@ public class IAPListenerTest {
 		static final List<Integer> money = new ArrayList<Integer>();
 
 		@Implementation
-		protected static void updatemoney(int infoID) {
-			money.add(infoID);
+		protected static void updatemoney(int coins) {
+			money.add(coins);
 		}
 	}
 
